@@ -714,8 +714,8 @@ _m1[(int) (_i+1)] = (int) (1);};
 _b = false;
 {
 final int step15 = 1;
-final int limit15 = (int) (21);
-// Only indices 1 to 21 are scanned, so a tick on the 22nd row alone counts as no choice.
+final int limit15 = (int) (22);
+// Every row, 1 to 22, counts as a choice.
 for (_i = (int) (1) ; (step15 > 0 && _i <= limit15) || (step15 < 0 && _i >= limit15); _i = ((int)(0 + _i + step15)) ) {
 if (_m[_i]==1 || _m1[_i]==1) { 
 _b = anywheresoftware.b4a.keywords.Common.True;};
@@ -1084,7 +1084,7 @@ _m1[(int) (_i+1)] = (int) (1);};
 _b = false;
 {
 final int step15 = 1;
-final int limit15 = (int) (21);
+final int limit15 = (int) (22);
 for (_i = (int) (1) ; (step15 > 0 && _i <= limit15) || (step15 < 0 && _i >= limit15); _i = ((int)(0 + _i + step15)) ) {
 if (_m[_i]==1 || _m1[_i]==1) { 
 _b = anywheresoftware.b4a.keywords.Common.True;};

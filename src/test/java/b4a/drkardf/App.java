@@ -5,8 +5,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.content.res.AssetFileDescriptor;
 import android.content.res.AssetManager;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
+import android.widget.CheckBox;
 import android.widget.ListView;
+
+import anywheresoftware.b4a.objects.ImageViewWrapper;
+import anywheresoftware.b4a.objects.TextViewWrapper;
 
 import java.io.IOException;
 import java.time.Duration;
@@ -74,6 +79,34 @@ class App {
 		ActivityController<page2> controller = Robolectric.buildActivity(page2.class, pick(list, pos - 1)).setup();
 		idle(50);
 		return controller;
+	}
+
+	static String text(TextViewWrapper<?> label) {
+		return label.getObject().getText().toString();
+	}
+
+	static String lastSound() {
+		return sounds.get(sounds.size() - 1);
+	}
+
+	/** The colour of an image view's bitmap, which tells the placeholders apart. */
+	static int colour(ImageViewWrapper image) {
+		return ((BitmapDrawable) image.getObject().getDrawable()).getBitmap().getPixel(1, 1);
+	}
+
+	/** Row n (from 1) of a medicine list. */
+	static CheckBox row(anywheresoftware.b4a.objects.collections.List rows, int n) {
+		return (CheckBox) rows.Get(n - 1);
+	}
+
+	/** The rows (from 1) that are ticked. */
+	static List<Integer> ticked(anywheresoftware.b4a.objects.collections.List rows) {
+		List<Integer> ticked = new ArrayList<Integer>();
+		for (int n = 1; n <= rows.getSize(); n++) {
+			if (row(rows, n).isChecked())
+				ticked.add(n);
+		}
+		return ticked;
 	}
 
 	static void idle(long ms) {

@@ -83,8 +83,6 @@ public class BA {
 	}
 
 	public boolean subExists(String event) {
-		if (processBA != null)
-			return processBA.subExists(event);
 		return htSubs.containsKey(event.toLowerCase(cul));
 	}
 

@@ -2270,10 +2270,7 @@ else {
 _mp1.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"horosho1.wav");};
 _mp1.Play();
  }else {
-if (mostCurrent._main._lang==2) { 
-_mp1.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"horosho.wav");}
-else {
-_mp1.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"horosho1.wav");};
+_mp1.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"AHAH.wav");
 _mp1.Play();
  };
  break; }

@@ -169,5 +169,9 @@ public class RulesTest {
 		App.sounds.clear();
 		page2._timer1_tick();
 		assertEquals(Collections.emptyList(), App.sounds);
+		setUp(5);
+		row(p._lstchecks1, 2).performClick();
+		page2._timer1_tick();
+		assertEquals("ahah.wav", lastSound());
 	}
 }

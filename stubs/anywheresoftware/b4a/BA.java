@@ -28,7 +28,7 @@ public class BA {
 	/** The activity of an activity BA, else null. */
 	public final Activity activity;
 	/** The layout that PerXToCurrent and PerYToCurrent measure and ActivityWrapper adds to. */
-	public final BALayout vg;
+	public final BALayout layout;
 	public final SharedProcessBA sharedProcessBA;
 	private final BA processBA;
 	private final HashMap<String, Method> htSubs = new HashMap<String, Method>();
@@ -38,11 +38,11 @@ public class BA {
 		public WeakReference<BA> activityBA;
 	}
 
-	public BA(Context context, BALayout vg, BA processBA, String packageName, String className) {
+	public BA(Context context, BALayout layout, BA processBA, String packageName, String className) {
 		applicationContext = context.getApplicationContext();
 		this.context = context;
 		this.activity = context instanceof Activity ? (Activity) context : null;
-		this.vg = vg;
+		this.layout = layout;
 		this.processBA = processBA;
 		sharedProcessBA = processBA == null ? new SharedProcessBA() : processBA.sharedProcessBA;
 	}

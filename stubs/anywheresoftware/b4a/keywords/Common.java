@@ -54,12 +54,12 @@ public class Common {
 
 	/** Percent of the activity layout's width, in pixels. */
 	public static int PerXToCurrent(float percent, BA ba) {
-		return (int) (percent / 100 * ba.vg.getWidth());
+		return (int) (percent / 100 * ba.layout.getWidth());
 	}
 
 	/** Percent of the activity layout's height, in pixels. */
 	public static int PerYToCurrent(float percent, BA ba) {
-		return (int) (percent / 100 * ba.vg.getHeight());
+		return (int) (percent / 100 * ba.layout.getHeight());
 	}
 
 	public static void Msgbox(CharSequence message, CharSequence title, BA ba) {

@@ -18,7 +18,7 @@ public class ActivityWrapper extends PanelWrapper {
 
 	public void reinitializeForShell(BA ba, String eventName) {
 		this.ba = ba;
-		setObject(ba.vg);
+		setObject(ba.layout);
 	}
 
 	/** Hands the item to the activity, which shows it in its options menu. */

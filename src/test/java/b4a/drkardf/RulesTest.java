@@ -34,7 +34,7 @@ public class RulesTest {
 	}
 
 	/** Sets case pos up and derives what the screen shows, as opening it does. */
-	private static void setUp(int pos) throws Exception {
+	private static void setUpCase(int pos) throws Exception {
 		page3._pos = pos;
 		page2._posit();
 		page2._gemopok();
@@ -97,7 +97,7 @@ public class RulesTest {
 				"Clinical death.Pulseless electrical activity", "Clinical death. Asystole.",
 				"Stroke. Convulsive syndrome.", " The diagnosis remains."};
 		for (int pos = 1; pos <= 15; pos++) {
-			setUp(pos);
+			setUpCase(pos);
 			assertEquals(pos, page3._pos);
 			assertEquals(titles[pos - 1], p.getTitle().toString());
 		}
@@ -126,7 +126,7 @@ public class RulesTest {
 		assertEquals(5.0, page2._moc, 0.001);
 		assertEquals("Sick in the mind!", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
 		assertEquals("ahh.wav", lastSound());
-		setUp(15);
+		setUpCase(15);
 		ShadowAlertDialog.reset();
 		page2._moc = 2.1f;
 		p._btnok.getObject().performClick();
@@ -136,7 +136,7 @@ public class RulesTest {
 
 	@Test
 	public void thrombolysisInNonStElevationWarns() throws Exception {
-		setUp(3);
+		setUpCase(3);
 		treat(new int[] {11}, new int[0]);
 		AlertDialog box = ShadowAlertDialog.getLatestAlertDialog();
 		assertEquals("ACS, non ST elevation and GRACE <140b.", shadowOf(box).getTitle().toString());
@@ -145,7 +145,7 @@ public class RulesTest {
 
 	@Test
 	public void adrenalineRestartsPulselessActivity() throws Exception {
-		setUp(12);
+		setUpCase(12);
 		treat(new int[0], new int[] {10});
 		assertEquals(2.9, page2._moc, 0.001);
 		assertEquals(" Collapse.", p.getTitle().toString());
@@ -154,7 +154,7 @@ public class RulesTest {
 
 	@Test
 	public void timer1JudgesTheTicksAgainstTheCase() throws Exception {
-		setUp(2);
+		setUpCase(2);
 		p._imgcaseecg.getObject().performClick();
 		row(p._lstchecks1, 2).performClick();
 		row(p._lstchecks2, 12).performClick();
@@ -165,11 +165,11 @@ public class RulesTest {
 		row(p._lstchecks1, 2).performClick();
 		page2._timer1_tick();
 		assertEquals("ahah.wav", lastSound());
-		setUp(15);
+		setUpCase(15);
 		App.sounds.clear();
 		page2._timer1_tick();
 		assertEquals(Collections.emptyList(), App.sounds);
-		setUp(5);
+		setUpCase(5);
 		row(p._lstchecks1, 2).performClick();
 		page2._timer1_tick();
 		assertEquals("ahah.wav", lastSound());

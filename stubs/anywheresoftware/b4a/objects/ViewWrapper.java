@@ -19,7 +19,7 @@ public abstract class ViewWrapper<T extends View> extends ObjectWrapper<T> {
 		view.setId(++lastId);
 		setObject(view);
 		if (eventName.length() > 0) {
-			final String event = eventName.toLowerCase(BA.cul) + "_click";
+			final String event = eventName + "_click";
 			view.setOnClickListener(new View.OnClickListener() {
 				public void onClick(View v) {
 					ba.raiseEvent(view, event);

@@ -15,10 +15,9 @@ public class Start {
 		App.newProcess();
 		page2 p = App.open(Integer.getInteger("lang", 1), Integer.getInteger("case", 1)).get();
 		System.out.println("Title: " + p.getTitle());
-		System.out.println("BP " + p._lblsbp.getObject().getText() + "/" + p._lbldbp.getObject().getText()
-				+ ", HR " + p._lblhr.getObject().getText());
-		System.out.println("Echo:" + p._lblkonsult.getObject().getText().toString().replace("\n", ","));
-		System.out.println("Patient: " + p._lblpacient.getObject().getText() + " (sound " + App.sounds + ")");
-		System.out.println("Nurse: " + p._lblmeds.getObject().getText().toString().replace("\n", " | "));
+		System.out.println("BP " + App.text(p._lblsbp) + "/" + App.text(p._lbldbp) + ", HR " + App.text(p._lblhr));
+		System.out.println("Echo:" + App.text(p._lblkonsult).replace("\n", ","));
+		System.out.println("Patient: " + App.text(p._lblpacient) + " (sound " + App.sounds + ")");
+		System.out.println("Nurse: " + App.text(p._lblmeds).replace("\n", " | "));
 	}
 }
